@@ -46,6 +46,7 @@ public class SelneRa {
 
         // Register the creative tab deferred register to the mod event bus so tabs get registered
         CREATIVE_MODE_TABS.register(modEventBus);
+        ModCreativeTabs.register(modEventBus);
 
         // Register the client setup listener
         modEventBus.addListener(this::onClientSetup);

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1, the host: only what SelneRa calls.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel(ResourceKey<Level> dimension) {
+        super(dimension, false);
+    }
+
+    /** No particles are drawn here. */
+    public int sendParticles(ParticleOptions type, double x, double y, double z, int count,
+                             double xOffset, double yOffset, double zOffset, double speed) {
+        return 0;
+    }
+}

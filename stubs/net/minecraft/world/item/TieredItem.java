@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1, the host: only what SelneRa calls.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    public TieredItem(Tier tier, Properties properties) {
+        super(properties.durability(tier.getUses()));
+    }
+}

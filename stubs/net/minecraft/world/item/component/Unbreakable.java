@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1, the host: only what SelneRa calls.
+package net.minecraft.world.item.component;
+
+public record Unbreakable(boolean showInTooltip) {
+}
