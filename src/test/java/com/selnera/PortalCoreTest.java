@@ -9,6 +9,7 @@ import com.selnera.item.ModItems;
 import java.io.IOException;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -114,7 +115,8 @@ class PortalCoreTest {
     }
 
     @Test
-    void returnCoreWithNoStoredPointLandsAtTheOverworldFallbackAndKeepsTheCoreInCreative() {
+    void returnCoreWithNoStoredPointLandsAtTheWorldSpawnAndKeepsTheCoreInCreative() {
+        server.overworld().setDefaultSpawnPos(new BlockPos(5, 70, -3), 0);
         player = inLevel(server.getLevel(ResourceKey.create(Registries.DIMENSION,
                 ResourceLocation.fromNamespaceAndPath("selnera", "mining"))));
         player.getAbilities().instabuild = true;
@@ -122,7 +124,8 @@ class PortalCoreTest {
         ItemStack cores = new ItemStack(core, 2);
         assertEquals(InteractionResult.CONSUME, use(core, cores));
         tick(20);
-        assertAt("minecraft:overworld", 0, 100, 0);
+        assertAt("minecraft:overworld", 5, 70, -3);
+        assertEquals("Returned to spawn point!", lastMessage());
         assertEquals(2, cores.getCount());
     }
 

@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Consumable item that teleports the player to the return location stored in their persistent data,
- * or to a fallback overworld position if none is stored
+ * or to the overworld spawn if none is stored
  */
 public class ReturnPortalCoreItem extends Item {
 
@@ -143,7 +143,7 @@ public class ReturnPortalCoreItem extends Item {
 
     private void teleportToOverworldSpawn(ServerPlayer player) {
         ServerLevel overworld = player.getServer().overworld();
-        BlockPos spawnPos = new BlockPos(0, 100, 0); // Fallback spawn
+        BlockPos spawnPos = overworld.getSharedSpawnPos(); // World spawn
 
         player.teleportTo(overworld, spawnPos.getX(), spawnPos.getY(), spawnPos.getZ(), 0, 0);
 
