@@ -1,5 +1,7 @@
 package com.selnera.item;
 
+import com.selnera.SelneRa;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -99,7 +101,7 @@ public class MiningPortalCoreItem extends Item {
     private void teleportToMiningDimension(ServerPlayer player) {
         // Get the mining dimension
         ResourceKey<Level> miningDimKey = ResourceKey.create(Registries.DIMENSION, 
-            ResourceLocation.fromNamespaceAndPath("selnera", "mining"));
+            ResourceLocation.fromNamespaceAndPath(SelneRa.MOD_ID, "mining"));
         ServerLevel miningDimension = player.getServer().getLevel(miningDimKey);
         
         if (miningDimension != null) {

@@ -14,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("selnera");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(SelneRa.MOD_ID);
 
     public static final DeferredItem<ArmorItem> COLONY_HELMET = ITEMS.register("colony_helmet",
             () -> new ColonyArmorItem(ModArmorMaterials.COLONY, ArmorItem.Type.HELMET,
