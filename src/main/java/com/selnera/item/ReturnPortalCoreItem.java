@@ -99,13 +99,7 @@ public class ReturnPortalCoreItem extends Item {
             String returnDimStr = player.getPersistentData().getString(RETURN_DIM_TAG);
 
             // Get the dimension
-            ResourceLocation dimLocation =
-                ResourceLocation.parse(returnDimStr);
-            ResourceKey<Level> returnDimKey =
-                ResourceKey.create(
-                    Registries.DIMENSION,
-                    dimLocation
-                );
+            ResourceKey<Level> returnDimKey = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(returnDimStr));
             ServerLevel returnDimension = player.getServer().getLevel(returnDimKey);
 
             if (returnDimension != null) {
